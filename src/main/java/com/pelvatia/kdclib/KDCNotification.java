@@ -55,7 +55,7 @@ public class KDCNotification {
 
 		if (valueMode == AudioManager.RINGER_MODE_NORMAL)
 		{
-			// The looked-up sound is not applied to the notification
+			// Look up the default sound and hand it to the notification
 			Uri alarmSound;
 			alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 			if(alarmSound == null)
@@ -65,6 +65,7 @@ public class KDCNotification {
 				if(alarmSound == null)
 					alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
 			}
+			builder.setSound(alarmSound);
 		}
 
 		// With a null intent, tapping the notification opens nothing.
