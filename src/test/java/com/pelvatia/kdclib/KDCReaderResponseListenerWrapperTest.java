@@ -22,27 +22,27 @@ public class KDCReaderResponseListenerWrapperTest {
 			getClass().getClassLoader(), new Class<?>[] {OnKDCReaderResponseListener.class},
 			(proxy, method, args) -> calls.add(method.getName() + (args == null ? "" : Arrays.toString(args))));
 
-	private List<String> dispatch(int state, OnKDCReaderResponseListener to) {
+	private List<String> dispatch(int state) {
 		calls.clear();
-		new Handler(Looper.getMainLooper()).post(new KDCReaderResponseListenerWrapper(state, "8801234567890", to));
+		new Handler(Looper.getMainLooper()).post(new KDCReaderResponseListenerWrapper(state, "8801234567890", listener));
 		ShadowLooper.idleMainLooper();
 		return calls;
 	}
 
 	@Test
 	public void eachKnownCodeCallsItsCallback() {
-		assertEquals(List.of("kdcReaderDidPairing"), dispatch(0, listener));
-		assertEquals(List.of("kdcReaderDidPaired"), dispatch(1, listener));
-		assertEquals(List.of("kdcReaderDidConnect"), dispatch(2, listener));
-		assertEquals(List.of("kdcReaderDidConnecting"), dispatch(3, listener));
-		assertEquals(List.of("kdcReaderDidDisconnect"), dispatch(4, listener));
-		assertEquals(List.of("kdcReaderDataReceived[8801234567890]"), dispatch(7, listener));
-		assertEquals(List.of("kdcReaderDidConnetReset"), dispatch(11, listener));
+		assertEquals(List.of("kdcReaderDidPairing"), dispatch(0));
+		assertEquals(List.of("kdcReaderDidPaired"), dispatch(1));
+		assertEquals(List.of("kdcReaderDidConnect"), dispatch(2));
+		assertEquals(List.of("kdcReaderDidConnecting"), dispatch(3));
+		assertEquals(List.of("kdcReaderDidDisconnect"), dispatch(4));
+		assertEquals(List.of("kdcReaderDataReceived[8801234567890]"), dispatch(7));
+		assertEquals(List.of("kdcReaderDidConnetReset"), dispatch(11));
 	}
 
 	@Test
 	public void unknownCodeOrNullListenerCallsNothing() {
-		assertEquals(List.of(), dispatch(5, listener));
+		assertEquals(List.of(), dispatch(5));
 		new KDCReaderResponseListenerWrapper(7, "x", null).run();
 		assertEquals(List.of(), calls);
 	}

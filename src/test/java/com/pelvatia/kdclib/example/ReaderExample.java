@@ -1,5 +1,6 @@
 package com.pelvatia.kdclib.example;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -79,10 +80,11 @@ public class ReaderExample {
 
 	private static void printNotifications(NotificationManager manager) {
 		for (StatusBarNotification posted : manager.getActiveNotifications()) {
+			Notification n = posted.getNotification();
 			System.out.println("notification " + posted.getId() + ": "
-					+ posted.getNotification().extras.getCharSequence("android.title") + " / "
-					+ posted.getNotification().extras.getCharSequence("android.text")
-					+ ", tap intent " + (posted.getNotification().contentIntent != null ? "set" : "none"));
+					+ n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+					+ n.extras.getCharSequence(Notification.EXTRA_TEXT)
+					+ ", tap intent " + (n.contentIntent != null ? "set" : "none"));
 		}
 	}
 }
