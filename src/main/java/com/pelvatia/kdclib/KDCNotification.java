@@ -71,7 +71,8 @@ public class KDCNotification {
 		// With a null intent, tapping the notification opens nothing.
 		if(intent != null)
 		{
-			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, flags);
+			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent(intent).addFlags(flags),
+					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			builder.setContentIntent(contentIntent);
 		}
 		// If neither build method exists, this stays null and nothing is posted.

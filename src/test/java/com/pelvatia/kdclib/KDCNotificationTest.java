@@ -1,9 +1,11 @@
 package com.pelvatia.kdclib;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,7 +44,9 @@ public class KDCNotificationTest {
 		assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
 		assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 		assertNotNull(n.getLargeIcon());
-		assertNotNull(n.contentIntent);
+		assertEquals(0, shadowOf(n.contentIntent).getFlags() & PendingIntent.FLAG_CANCEL_CURRENT);
+		assertTrue(shadowOf(n.contentIntent).isImmutable());
+		assertTrue((shadowOf(n.contentIntent).getSavedIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
 		KDCNotification.cancelNotification(context);
 		assertEquals(0, manager.getActiveNotifications().length);
