@@ -25,14 +25,6 @@ public class KDCNotification {
 	{
 		NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-		
-		String strcontentTitle;
-		String strContent;
-		String strTicker;
-		
-		strcontentTitle = strTitle;
-		strContent = strText;
-		strTicker = strText;
 
 		// Ongoing keeps the user from swiping it away. Auto-cancel still removes it when it is
 		// tapped.
@@ -40,24 +32,20 @@ public class KDCNotification {
 		builder.setSmallIcon(smallicon);
 		builder.setLargeIcon(largeicon);
 		builder.setWhen(System.currentTimeMillis());
-		builder.setContentTitle(strcontentTitle);
-		builder.setContentText(strContent);
-		
-		int flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+		builder.setContentTitle(strTitle);
+		builder.setContentText(strText);
 
 		// The previous notification under the shared id is removed before the new one is posted.
 		notificationManager.cancel(WISE_PUSH_NOTI_ID);
 		builder.setAutoCancel(true);
-		builder.setTicker(strTicker);
+		builder.setTicker(strText);
 
 		AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
-		int	valueMode = audioManager.getRingerMode();
 
-		if (valueMode == AudioManager.RINGER_MODE_NORMAL)
+		if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL)
 		{
 			// Look up the default sound and hand it to the notification
-			Uri alarmSound;
-			alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+			Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 			if(alarmSound == null)
 			{
 				alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
@@ -71,7 +59,7 @@ public class KDCNotification {
 		// With a null intent, tapping the notification opens nothing.
 		if(intent != null)
 		{
-			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent(intent).addFlags(flags),
+			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
 					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			builder.setContentIntent(contentIntent);
 		}
@@ -100,9 +88,7 @@ public class KDCNotification {
 	 */
 	public static int getPushId(String strKey)
 	{
-		int id = WISE_PUSH_NOTI_ID;
-
-		return id;
+		return WISE_PUSH_NOTI_ID;
 	}
 
 
